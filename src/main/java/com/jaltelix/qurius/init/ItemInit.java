@@ -135,9 +135,8 @@ public class ItemInit {
             if (RegistryObject.class.isAssignableFrom(field.getType())) {
                 try {
                     field.setAccessible(true); 
-                    // Every RegistryObject field here is static, so the object passed to get is
-                    // ignored.
-                    RegistryObject<?> regObj = (RegistryObject<?>) field.get(TierInit.END_TIER); 
+                    // Every RegistryObject field here is static, so no object is passed to get.
+                    RegistryObject<?> regObj = (RegistryObject<?>) field.get(null); 
                     // isPresent skips entries not yet registered, so a call before registration
                     // yields fewer items or an empty set. The class check also admits subclasses
                     // such as SwordItem and ArmorItem.
