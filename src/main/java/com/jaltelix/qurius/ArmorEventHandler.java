@@ -18,11 +18,9 @@ public class ArmorEventHandler {
     public static void onPlayerHurt(LivingHurtEvent event) {
         // LivingHurtEvent fires for every living entity; only players are checked for the armor
         // set.
-        if (!(event.getEntity() instanceof Player)) {
+        if (!(event.getEntity() instanceof Player player)) {
             return; 
         }
-
-        Player player = (Player) event.getEntity(); 
 
         ItemStack helmet = player.m_6844_(EquipmentSlot.HEAD);
         ItemStack chestplate = player.m_6844_(EquipmentSlot.CHEST);

@@ -140,8 +140,8 @@ public class ItemInit {
                     // isPresent skips entries not yet registered, so a call before registration
                     // yields fewer items or an empty set. The class check also admits subclasses
                     // such as SwordItem and ArmorItem.
-                    if (regObj.isPresent() && Item.class.isAssignableFrom(regObj.get().getClass())) {
-                        allItems.add((Item) regObj.get());
+                    if (regObj.isPresent() && regObj.get() instanceof Item item) {
+                        allItems.add(item);
                     }
                 } catch (IllegalAccessException e) {
                     // An access failure only prints a trace; that field is left out and the loop
