@@ -15,18 +15,18 @@ public class EndArmorMaterial implements ArmorMaterial {
      */
     private final int[] durabilityForType;
     private final int[] defenseForType;
-    private final int enchantibilty;
+    private final int enchantability;
     private final SoundEvent equipSound;
     private final Supplier<Ingredient> repairMaterial;
     private final String name;
     private final float toughness;
     private final float knockbackResistance;
 
-    public EndArmorMaterial(int[] durabilityForType, int[] defenseForType, int enchantibilty, SoundEvent equipSound,
+    public EndArmorMaterial(int[] durabilityForType, int[] defenseForType, int enchantability, SoundEvent equipSound,
             Supplier<Ingredient> repairMaterial, String name, float toughness, float knockbackResistance) {
         this.durabilityForType = durabilityForType;
         this.defenseForType = defenseForType;
-        this.enchantibilty = enchantibilty;
+        this.enchantability = enchantability;
         this.equipSound = equipSound;
         this.repairMaterial = repairMaterial;
         // The namespace is prepended, e.g. "end" becomes "qurius:end".
@@ -49,7 +49,7 @@ public class EndArmorMaterial implements ArmorMaterial {
 
     @Override
     public int m_6646_() {
-        return enchantibilty;
+        return enchantability;
     }
 
     @Override
